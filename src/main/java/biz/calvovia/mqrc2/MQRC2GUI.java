@@ -403,11 +403,8 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	    reasonCode.addKeyListener(keyListener); 
 	    AMQMsgNum.addKeyListener(keyListener); 
 
-	    // setLocationRelativeTo centers the frame at this size before pack runs; pack keeps the
-	    // top-left corner, so the packed window is centered only if its size matches this one.
 	    setSize(minWidth, minHeight);
 		this.setTitle(WHO_AM_I_NAME + " v" + VERSION);
-	    setLocationRelativeTo(null); // center on the screen
         
         // The path resolves relative to Anchor's package. If the gif is absent, getResource
         // returns null and constructing the ImageIcon fails with an exception.
@@ -416,6 +413,7 @@ public class MQRC2GUI extends JFrame implements ActionListener
         this.setIconImage(icon.getImage());        
 
 	    pack();
+	    setLocationRelativeTo(null); // center the packed frame on the screen
         // The frame shows itself from the constructor, so main only needs to create it.
         setVisible(true);
 	}

@@ -15,6 +15,7 @@ import com.ibm.mq.data.ReasonCodes;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -77,6 +78,9 @@ class MQRC2GUITest
 		Object[] all = new ReasonCodes().getAllRCs();
 		assertEquals(all.length, symbols.getItemCount());
 		assertEquals(all[0], symbols.getItemAt(0));
+		Point shown = gui.getLocation();
+		gui.setLocationRelativeTo(null);
+		assertEquals(shown, gui.getLocation(), "the packed window is centered");
 	}
 
 	@Test
