@@ -588,20 +588,20 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	{
 		// validate the AMQ message number field and handle hex or decimal
 		this.setLabelsForAMQ();
-		String rcInput = AMQMsgNum.getText();
+		String amqInput = AMQMsgNum.getText();
 		try
 		{
 			// The parsed value is discarded; parsing only checks the input. The lookup key is the
 			// digit text itself, so 0x7B18 is looked up with the string 7B18, and 4042 with 4042.
-			if (rcInput.startsWith("0x") || rcInput.startsWith("0X"))
+			if (amqInput.startsWith("0x") || amqInput.startsWith("0X"))
 			{
-				int rcNum = Integer.parseInt(rcInput.substring(2), 16);
-				this.setFieldsForAMQ(rcInput.substring(2));
+				Integer.parseInt(amqInput.substring(2), 16);
+				this.setFieldsForAMQ(amqInput.substring(2));
 			}
 			else
 			{
-				int rcNum = Integer.parseInt(rcInput);
-				this.setFieldsForAMQ(rcInput);
+				Integer.parseInt(amqInput);
+				this.setFieldsForAMQ(amqInput);
 			}
 		}
 		catch (NumberFormatException nfe)
