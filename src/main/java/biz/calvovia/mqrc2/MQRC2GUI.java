@@ -299,12 +299,12 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	    firstTA.setFont(new Font("Arial", Font.PLAIN, 12));
 	    // The area stays editable because setEditable(false) is never called; each lookup replaces
 	    // its whole text.
-	    JScrollPane readOnlyResTA = new JScrollPane(firstTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-	    readOnlyResTA.setPreferredSize(new Dimension(600, 30));
+	    JScrollPane firstTA_Scroll = new JScrollPane(firstTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    firstTA_Scroll.setPreferredSize(new Dimension(600, 30));
 	    // The 1.0 weights from the Results panel block still apply here, and each label block
 	    // below resets them to 0 before the next area is added, so among the four areas only this
 	    // one carries nonzero weights.
-	    addToPane(logPanel, readOnlyResTA, c, 0, 21, 10, 2);
+	    addToPane(logPanel, firstTA_Scroll, c, 0, 21, 10, 2);
 
 	    //------------------------------------------
 	    // Bottom Row - Second Row Label
@@ -327,11 +327,11 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	    secondTA = new JTextArea("");
 	    secondTA.setLineWrap(true);
 	    secondTA.setFont(new Font("Arial", Font.PLAIN, 12));
-	    JScrollPane readOnlyResTA2 = new JScrollPane(secondTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    JScrollPane secondTA_Scroll = new JScrollPane(secondTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 	    // The explanation and response areas get a preferred height of 150, against 30 for the
 	    // summary and code areas.
-	    readOnlyResTA2.setPreferredSize(new Dimension(600, 150));
-	    addToPane(logPanel, readOnlyResTA2, c, 0, 31, 10, 8);  // x,y=0,31 - w=10,h=8
+	    secondTA_Scroll.setPreferredSize(new Dimension(600, 150));
+	    addToPane(logPanel, secondTA_Scroll, c, 0, 31, 10, 8);  // x,y=0,31 - w=10,h=8
 
 	    //------------------------------------------
 	    // Bottom Row - Third Row Label
@@ -354,9 +354,9 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	    thirdTA = new JTextArea("");
 	    thirdTA.setLineWrap(true);
 	    thirdTA.setFont(new Font("Arial", Font.PLAIN, 12));
-	    JScrollPane readOnlyResTA3 = new JScrollPane(thirdTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-	    readOnlyResTA3.setPreferredSize(new Dimension(600, 30));
-	    addToPane(logPanel, readOnlyResTA3, c, 0, 41, 10, 3);  // x,y=0,41 - w=10,h=3
+	    JScrollPane thirdTA_Scroll = new JScrollPane(thirdTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    thirdTA_Scroll.setPreferredSize(new Dimension(600, 30));
+	    addToPane(logPanel, thirdTA_Scroll, c, 0, 41, 10, 3);  // x,y=0,41 - w=10,h=3
 
 	    //------------------------------------------
 	    // Bottom Row - Fourth Row Label
@@ -379,9 +379,9 @@ public class MQRC2GUI extends JFrame implements ActionListener
 	    fourthTA = new JTextArea("");
 	    fourthTA.setLineWrap(true);
 	    fourthTA.setFont(new Font("Arial", Font.PLAIN, 12));
-	    JScrollPane readOnlyResTA4 = new JScrollPane(fourthTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-	    readOnlyResTA4.setPreferredSize(new Dimension(600, 150));
-	    addToPane(logPanel, readOnlyResTA4, c, 0, 51, 10, 8);  // x,y=0,51 - w=10,h=8
+	    JScrollPane fourthTA_Scroll = new JScrollPane(fourthTA, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    fourthTA_Scroll.setPreferredSize(new Dimension(600, 150));
+	    addToPane(logPanel, fourthTA_Scroll, c, 0, 51, 10, 8);  // x,y=0,51 - w=10,h=8
 
 	    KeyAdapter keyListener = 
             new KeyAdapter ()
