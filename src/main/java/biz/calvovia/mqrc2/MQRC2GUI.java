@@ -234,10 +234,10 @@ public class MQRC2GUI extends JFrame implements ActionListener
         reasonCode_CB.setEditable(false);
         // Items are added in the order getAllRCs returns them; actionPerformed later casts the
         // selected item to String, so the entries must be strings or that cast throws.
-        Object[] rcss = rcs.getAllRCs();
-        for (int i = 0; i < rcss.length; i++)
+        Object[] rcSymbols = rcs.getAllRCs();
+        for (int i = 0; i < rcSymbols.length; i++)
         {
-        	reasonCode_CB.addItem(rcss[i]);
+        	reasonCode_CB.addItem(rcSymbols[i]);
         }
         // A combo box fires an action event when an item is chosen, so selecting a symbol runs the
         // lookup without pressing Find.
