@@ -1,5 +1,5 @@
 /*
- * Runs each job of MQRC2GUI in a real window; needs a display (xvfb-run where there is none).
+ * Drives each use of MQRC2GUI in a real window; needs a display (xvfb-run where there is none).
  */
 package biz.calvovia.mqrc2;
 
